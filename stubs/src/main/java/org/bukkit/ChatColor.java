@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API: the chat colours that the plugin uses.
+package org.bukkit;
+
+public enum ChatColor
+{
+	RED('c'), LIGHT_PURPLE('d');
+
+	private final char code;
+
+	ChatColor(char code)
+	{
+		this.code = code;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "\u00A7" + code;
+	}
+}
