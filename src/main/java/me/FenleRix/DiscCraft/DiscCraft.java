@@ -1,5 +1,8 @@
 package me.FenleRix.DiscCraft;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -12,6 +15,23 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class DiscCraft extends JavaPlugin
 {
+	// The disctags of /disc, named as the disc recipes in onEnable are.
+	private static final Map<String, Material> DISCS = new LinkedHashMap<String, Material>();
+	static
+	{
+		DISCS.put("yellow", Material.GOLD_RECORD);
+		DISCS.put("green", Material.GREEN_RECORD);
+		DISCS.put("orange", Material.RECORD_3);
+		DISCS.put("red", Material.RECORD_4);
+		DISCS.put("far", Material.RECORD_5);
+		DISCS.put("purple", Material.RECORD_6);
+		DISCS.put("pink", Material.RECORD_7);
+		DISCS.put("black", Material.RECORD_8);
+		DISCS.put("white", Material.RECORD_9);
+		DISCS.put("ward", Material.RECORD_10);
+		DISCS.put("crumpled", Material.RECORD_11);
+		DISCS.put("blue", Material.RECORD_12);
+	}
 
 	@Override
 	public void onEnable() 
@@ -174,6 +194,16 @@ public class DiscCraft extends JavaPlugin
 		// new chat line.
 		p.sendMessage(String.format("%sDiscCraft Commands: \n %s/disc <disctag> %sGives Specified Disc \n %s/disc? %sGives more info on above command", ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED));
         return true;
+	}
+	if (cmd.getName().equalsIgnoreCase("disc") && args.length == 1 && DISCS.containsKey(args[0].toLowerCase()))
+	{
+		p.getInventory().addItem(new ItemStack(DISCS.get(args[0].toLowerCase())));
+		return true;
+	}
+	if (cmd.getName().equalsIgnoreCase("disc?"))
+	{
+		p.sendMessage(String.format("%s/disc <disctag> %sGives you one music disc of that tag \n %sDisctags: %s%s", ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.RED, ChatColor.LIGHT_PURPLE, String.join(", ", DISCS.keySet())));
+		return true;
 	}
 	// Returning false makes Bukkit show the command's usage text to the sender.
 	return false;

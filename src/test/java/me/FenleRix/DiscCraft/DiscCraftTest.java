@@ -30,7 +30,7 @@ public class DiscCraftTest
 		{
 			System.setOut(console);
 		}
-		return out.toString();
+		return out.toString().replace(System.lineSeparator(), "\n");
 	}
 
 	@Test
@@ -59,6 +59,14 @@ public class DiscCraftTest
 	@Test
 	public void discWithNoTagShowsItsUsage() throws Exception
 	{
-		assertTrue(run("/disc").endsWith("/disc <disctag>" + System.lineSeparator()));
+		assertTrue(run("/disc").endsWith("/disc <disctag>\n"));
+	}
+
+	@Test
+	public void discGivesTheTaggedDiscAndDiscQuestionListsTheTags() throws Exception
+	{
+		String out = run("/disc far\n/disc BLUE\n/disc jazz\n/disc?");
+		assertTrue(out.contains("Given [RECORD_5]\nGiven [RECORD_12]\n/disc <disctag>\n\u00A7d/disc <disctag> "));
+		assertTrue(out.contains("yellow, green, orange, red, far, purple, pink, black, white, ward, crumpled, blue"));
 	}
 }
