@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit server: loads the plugin named by plugin.yml, keeps its recipes,
-// and runs the commands that one player types on standard input.
+// and runs the commands typed on standard input: with a leading / as the one player, without it as the console.
 package org.bukkit;
 
 import java.io.File;
@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -46,24 +47,23 @@ public class Server
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).newInstance();
 		plugin.onEnable();
 		Player player = new Player();
+		CommandSender console = System.out::println;
 		while (chat.hasNextLine())
 		{
-			String[] words = chat.nextLine().split(" ");
-			if (!words[0].startsWith("/"))
-			{
-				continue;
-			}
-			String label = words[0].substring(1);
+			String line = chat.nextLine();
+			CommandSender sender = line.startsWith("/") ? player : console;
+			String[] words = line.replaceFirst("^/", "").split(" ");
+			String label = words[0];
 			Map<String, String> declared = commands.get(label.toLowerCase());
 			if (declared == null)
 			{
-				player.sendMessage("Unknown command");
+				sender.sendMessage("Unknown command");
 				continue;
 			}
 			Command command = new Command(label.toLowerCase(), declared.get("usage"));
-			if (!plugin.onCommand(player, command, label, Arrays.copyOfRange(words, 1, words.length)))
+			if (!plugin.onCommand(sender, command, label, Arrays.copyOfRange(words, 1, words.length)))
 			{
-				player.sendMessage(command.getUsage().replace("<command>", label));
+				sender.sendMessage(command.getUsage().replace("<command>", label));
 			}
 		}
 	}
