@@ -187,22 +187,21 @@ public class DiscCraft extends JavaPlugin
     }
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	Player p = (Player) sender;
 	if (cmd.getName().equalsIgnoreCase("dchelp"))
 	{
 		// The five %s placeholders take the five ChatColor arguments in order. Each \n starts a
 		// new chat line.
-		p.sendMessage(String.format("%sDiscCraft Commands: \n %s/disc <disctag> %sGives Specified Disc \n %s/disc? %sGives more info on above command", ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED));
+		sender.sendMessage(String.format("%sDiscCraft Commands: \n %s/disc <disctag> %sGives Specified Disc \n %s/disc? %sGives more info on above command", ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.LIGHT_PURPLE, ChatColor.RED));
         return true;
 	}
-	if (cmd.getName().equalsIgnoreCase("disc") && args.length == 1 && DISCS.containsKey(args[0].toLowerCase()))
+	if (sender instanceof Player && cmd.getName().equalsIgnoreCase("disc") && args.length == 1 && DISCS.containsKey(args[0].toLowerCase()))
 	{
-		p.getInventory().addItem(new ItemStack(DISCS.get(args[0].toLowerCase())));
+		((Player) sender).getInventory().addItem(new ItemStack(DISCS.get(args[0].toLowerCase())));
 		return true;
 	}
 	if (cmd.getName().equalsIgnoreCase("disc?"))
 	{
-		p.sendMessage(String.format("%s/disc <disctag> %sGives you one music disc of that tag \n %sDisctags: %s%s", ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.RED, ChatColor.LIGHT_PURPLE, String.join(", ", DISCS.keySet())));
+		sender.sendMessage(String.format("%s/disc <disctag> %sGives you one music disc of that tag \n %sDisctags: %s%s", ChatColor.LIGHT_PURPLE, ChatColor.RED, ChatColor.RED, ChatColor.LIGHT_PURPLE, String.join(", ", DISCS.keySet())));
 		return true;
 	}
 	// Returning false makes Bukkit show the command's usage text to the sender.

@@ -53,7 +53,9 @@ public class DiscCraftTest
 	@Test
 	public void dchelpSendsTheHelpMessage() throws Exception
 	{
-		assertTrue(run("/dchelp").contains("\u00A7cDiscCraft Commands: \n \u00A7d/disc <disctag> \u00A7cGives Specified Disc \n \u00A7d/disc? \u00A7cGives more info on above command"));
+		String help = "\u00A7cDiscCraft Commands: \n \u00A7d/disc <disctag> \u00A7cGives Specified Disc \n \u00A7d/disc? \u00A7cGives more info on above command";
+		assertTrue(run("/dchelp").contains(help));
+		assertTrue(run("dchelp").contains(help));
 	}
 
 	@Test
